@@ -9,6 +9,7 @@
  */
 package app.table;
 
+import a.g.*;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +30,7 @@ public final class PresetRegistry {
     Set presetNames;
     private static final long seed = HashNode.makePair(6147153114791849979L, 5409993111990877016L, null).advance(176611517404766L);
     
-    private PresetRegistry() {
+    PresetRegistry() {
         long mask = (seed ^ 0x2020b01861bbL);
         defaults = new RouteConfig("DEFAULT");
         defaults.bendHandler = new DefaultBendHandler();

@@ -9,6 +9,7 @@
  */
 package app.table;
 
+import a.g.*;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;

@@ -7,7 +7,7 @@ import app.reflect.DependencyProperty;
  * Picks one of two property values from the source object, according to a boolean property read
  * from that same object.
  */
-class ConditionalValue extends ValueSource {
+public class ConditionalValue extends ValueSource {
 
     private final DependencyProperty isMarkedDP;
     private final DependencyProperty markedValueDP;
@@ -17,7 +17,7 @@ class ConditionalValue extends ValueSource {
      * The first property must not be null, because get always reads it; either value property may
      * be null.
      */
-    ConditionalValue(DependencyProperty isMarkedDP, DependencyProperty markedValueDP, DependencyProperty nonMarkedValueDP) {
+    public ConditionalValue(DependencyProperty isMarkedDP, DependencyProperty markedValueDP, DependencyProperty nonMarkedValueDP) {
         this.isMarkedDP = isMarkedDP;
         this.markedValueDP = markedValueDP;
         this.nonMarkedValueDP = nonMarkedValueDP;

@@ -1,6 +1,6 @@
 package com.jetbrains.uuids;
 
-import app.table.EntryBuilder;
+import app.table.HashNode;
 
 import java.util.UUID;
 
@@ -33,7 +33,7 @@ public class EncryptedUuidTable
   {
     try
     {
-      long key = (EntryBuilder.makePair(-7090115545537137604l, 1961050230494023084l, null).advance(124019271257447l) ^ 0x3cdf6db163faL);
+      long key = (HashNode.makePair(-7090115545537137604l, 1961050230494023084l, null).advance(124019271257447l) ^ 0x3cdf6db163faL);
       
       if (getStoredValue() != null)
       {

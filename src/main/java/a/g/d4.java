@@ -1,0 +1,7 @@
+/*
+ * Realizer handler kept in a RealizerConfig; it declares no members.
+ */
+package a.g;
+
+public interface d4 {
+}

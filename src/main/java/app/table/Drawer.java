@@ -1,0 +1,7 @@
+/*
+ * What a NodeCreator draws with; it declares no members.
+ */
+package app.table;
+
+public interface Drawer {
+}

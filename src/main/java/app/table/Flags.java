@@ -1,0 +1,9 @@
+/*
+ * Switches read by the table code. With enabled false, ConnectionCollector checks every edge.
+ */
+package app.table;
+
+class Flags {
+
+    static boolean enabled;
+}

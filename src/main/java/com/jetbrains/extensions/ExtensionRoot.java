@@ -1,0 +1,8 @@
+/*
+ * Root of the extension interfaces; it declares no members.
+ */
+package com.jetbrains.extensions;
+
+public interface ExtensionRoot {
+
+}
