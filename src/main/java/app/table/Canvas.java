@@ -16,6 +16,10 @@ public class Canvas {
         listeners.add(listener);
     }
 
+    public void removeViewChangeListener(ViewChangeListener listener) {
+        listeners.remove(listener);
+    }
+
     public View getCurrentView() {
         return currentView;
     }

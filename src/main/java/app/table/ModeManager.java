@@ -65,10 +65,14 @@ public class ModeManager implements ViewChangeListener {
     }
 
     public void detachCanvas() {
+        if (canvas != null) {
+            canvas.removeViewChangeListener(this);
+        }
         canvas = null;
         if (host != null && mode != null) {
             detachMode(host, mode);
         }
+        host = null;
     }
 
     public void popMode() {

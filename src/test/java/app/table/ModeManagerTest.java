@@ -39,6 +39,22 @@ public class ModeManagerTest {
     }
 
     @Test
+    public void modeLeavesTheViewsOfACanvasThatWasReplaced() {
+        Panel oldPanel = new Panel(manager);
+        canvas.setCurrentView(oldPanel);
+        manager.resetMode(mode);
+        Canvas next = new Canvas();
+        next.setCurrentView(panel);
+        manager.setCanvas(next);
+        canvas.setCurrentView(oldPanel);
+        assertEquals(0, oldPanel.getMouseListeners().length);
+        assertEquals(Arrays.asList(mode), Arrays.asList(panel.getMouseListeners()));
+        manager.detachCanvas();
+        manager.resetMode(new EditMode(next));
+        assertEquals(0, panel.getMouseListeners().length);
+    }
+
+    @Test
     public void registeredModesAreInSettings() {
         EditMode other = new EditMode(canvas);
         manager.registerMode(mode);
