@@ -22,7 +22,6 @@ public class ModeManager implements ViewChangeListener {
     private ObjectContext listeners;
     protected Canvas canvas;
     private PropertyChangeSupport changeSupport;
-    private static final long seed = HashNode.makePair(-7162298007239743467L, 919763650752108842L, null).advance(156329650854647L);
 
     public ModeManager() {
         super();
@@ -98,7 +97,6 @@ public class ModeManager implements ViewChangeListener {
      * still returns the old mode, and only then is the new mode assigned and attached.
      */
     protected void setMode(EditMode mode0) {
-        long mask = (seed ^ 0x66d7f7df3505L);
         if (mode != null) {
             detachMode(host, mode);
         }

@@ -28,10 +28,8 @@ public final class PresetRegistry {
      * in it without rebuilding, and callers cannot change the registry through it.
      */
     Set presetNames;
-    private static final long seed = HashNode.makePair(6147153114791849979L, 5409993111990877016L, null).advance(176611517404766L);
     
     PresetRegistry() {
-        long mask = (seed ^ 0x2020b01861bbL);
         defaults = new RouteConfig("DEFAULT");
         defaults.bendHandler = new DefaultBendHandler();
         defaults.pathCalculator = new DefaultPathCalculator();
@@ -47,7 +45,6 @@ public final class PresetRegistry {
      * null.
      */
     public Map defaultHandlers() {
-        long mask = (seed ^ 0x22e678b6bd58L);
         Map defs = new HashMap();
         // The conditional loads the class only while Router's cached field is null and stores it
         // there, so later lookups reuse the same Class object; getHandler relies on that identity.
@@ -62,7 +59,6 @@ public final class PresetRegistry {
      * are checked, so a rejected call leaves the registry unchanged.
      */
     public void addPreset(String name, Map handlers) {
-        long mask = (seed ^ 0x2adce7c7dcc4L);
         RouteConfig routeConfig = new RouteConfig(name);
         routeConfig.pathStyle = (kV)handlers.get(Router.pathStyleClass == null ? (Router.pathStyleClass = Router.loadClass("a.g.kV")) : Router.pathStyleClass);
         routeConfig.linkStyle = (j1)handlers.get(Router.linkStyleClass == null ? (Router.linkStyleClass = Router.loadClass("a.g.j1")) : Router.linkStyleClass);
@@ -99,7 +95,6 @@ public final class PresetRegistry {
      * Router.bendHandlerClass) returns the bend handler given to addPreset.
      */
     public Object getHandler(String name, Class type0) {
-        long mask = (seed ^ 0x15af45e5e00eL);
         RouteConfig config = (RouteConfig)presets.get(name);
         if (config == null) {
             return null;

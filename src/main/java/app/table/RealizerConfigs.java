@@ -255,10 +255,4 @@ public final class RealizerConfigs
      */
     Map configs;
     Set configNames;
-	private static final long hashSeed;
-	static 
-	{
-		long l = HashNode.makePair(5248952088714882611L, 6077810393267022856L, null).advance(26587114254181L);
-		hashSeed = l;
-	}
 }
