@@ -23,10 +23,10 @@ class ConnectionCollector implements ConnectionVisitor {
     private final ArrayList edges;
     private final ArrayList toNodes;
 
-    ConnectionCollector(Collection targets0, Collection results0) {
+    ConnectionCollector(Collection targets, Collection results) {
         super();
-        targets = targets0;
-        results = results0;
+        this.targets = targets;
+        this.results = results;
         indexMap = MapFactory.createIndexMap();
         fromNodes = new ArrayList();
         edges = new ArrayList();
@@ -37,29 +37,19 @@ class ConnectionCollector implements ConnectionVisitor {
     }
 
     /**
-     * The parameter is unused; when the loop runs to the end the buffers are emptied and true is
-     * returned.
+     * The parameter is unused; the buffers are emptied and true is returned.
      */
     public boolean collectAdjacent(int n) {
-        boolean performs = Flags.enabled;
-        int n0 = 0;
-        for (int n1 = edges.size(); n0 < n1; n0++) {
-            Edge edge = (Edge)edges.get(n0);
-            boolean contains = results.contains(edge);
-            if (performs) {
-                return contains;
-            }
-            if (!contains) {
-                Object from0 = fromNodes.get(n0);
-                Object to = toNodes.get(n0);
+        for (int i = 0, size = edges.size(); i < size; i++) {
+            Edge edge = (Edge)edges.get(i);
+            if (!results.contains(edge)) {
+                Object from = fromNodes.get(i);
+                Object to = toNodes.get(i);
                 // For example, from at index 2 and to at index 3 adds the edge, while to at index
                 // 2 or 4 does not; both endpoints must also be in targets.
-                if (targets.contains(from0) && targets.contains(to) && indexMap.getInt(from0) + 1 == indexMap.getInt(to)) {
+                if (targets.contains(from) && targets.contains(to) && indexMap.getInt(from) + 1 == indexMap.getInt(to)) {
                     results.add(edge);
                 }
-            }
-            if (performs) {
-                break;
             }
         }
         // Clearing all three lists together keeps them aligned, so each call checks only the
