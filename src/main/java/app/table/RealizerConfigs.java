@@ -61,53 +61,45 @@ public final class RealizerConfigs
     public Object getValue(String s, Class class1)
 	{
 		RealizerConfig realizerconfig = (RealizerConfig)configs.get(s);
-		try
-		{
-			if(realizerconfig == null)
-				return null;
-			// Each test loads its Class on the first call and stores it in a GenericNode static
-			// field, so later calls reuse the cached object.
-			if(class1 == (GenericNode.gClass != null ? GenericNode.gClass : (GenericNode.gClass = GenericNode.loadClass("a.g.g_"))))
-				return realizerconfig.gConfig;
-			if(class1 == (GenericNode.iwClass != null ? GenericNode.iwClass : (GenericNode.iwClass = GenericNode.loadClass("a.g.iW"))))
-				return realizerconfig.iwConfig;
-			if(class1 == (GenericNode.d6Class != null ? GenericNode.d6Class : (GenericNode.d6Class = GenericNode.loadClass("a.g.d6"))))
-				return realizerconfig.d6Config;
-			if(class1 == (GenericNode.ahClass != null ? GenericNode.ahClass : (GenericNode.ahClass = GenericNode.loadClass("a.g.ah"))))
-				return realizerconfig.ahConfig;
-			if(class1 == (GenericNode.csClass != null ? GenericNode.csClass : (GenericNode.csClass = GenericNode.loadClass("a.g.cS"))))
-				return realizerconfig.csConfig;
-			if(class1 == (GenericNode.aqClass != null ? GenericNode.aqClass : (GenericNode.aqClass = GenericNode.loadClass("a.g.aq"))))
-				return realizerconfig.aqConfig;
-			if(class1 == (GenericNode.c6Class != null ? GenericNode.c6Class : (GenericNode.c6Class = GenericNode.loadClass("a.g.c6"))))
-				return realizerconfig.c6Config;
-			if(class1 == (GenericNode.bwClass != null ? GenericNode.bwClass : (GenericNode.bwClass = GenericNode.loadClass("a.g.bW"))))
-				return realizerconfig.bwConfig;
-			if(class1 == (GenericNode.giClass != null ? GenericNode.giClass : (GenericNode.giClass = GenericNode.loadClass("a.g.gi"))))
-				return realizerconfig.giConfig;
-			if(class1 == (GenericNode.d4Class != null ? GenericNode.d4Class : (GenericNode.d4Class = GenericNode.loadClass("a.g.d4"))))
-				return realizerconfig.d4Config;
-			if(class1 == (GenericNode.hnClass != null ? GenericNode.hnClass : (GenericNode.hnClass = GenericNode.loadClass("a.g.hn"))))
-				return realizerconfig.hnConfig;
-			if(class1 == (GenericNode.sClass != null ? GenericNode.sClass : (GenericNode.sClass = GenericNode.loadClass("a.g.a.S"))))
-				return realizerconfig.sConfig;
-			if(class1 == (GenericNode.aoClass != null ? GenericNode.aoClass : (GenericNode.aoClass = GenericNode.loadClass("a.g.aO"))))
-				return realizerconfig.aoConfig;
-			if(class1 == (GenericNode.dmClass != null ? GenericNode.dmClass : (GenericNode.dmClass = GenericNode.loadClass("a.g.dM"))))
-				return realizerconfig.dmConfig;
-			if(class1 == (GenericNode.hdClass != null ? GenericNode.hdClass : (GenericNode.hdClass = GenericNode.loadClass("a.g.hD"))))
-				return realizerconfig.hdConfig;
-			if(class1 == (GenericNode.iiClass != null ? GenericNode.iiClass : (GenericNode.iiClass = GenericNode.loadClass("a.g.iI"))))
-				return realizerconfig.iiConfig;
-			if(class1 == (GenericNode.cjClass != null ? GenericNode.cjClass : (GenericNode.cjClass = GenericNode.loadClass("a.g.cJ"))))
-				return realizerconfig.cjConfig;
-			else
-				return null;
-		}
-		catch(IllegalArgumentException illegalargumentexception)
-		{
-			throw illegalargumentexception;
-		}
+		if(realizerconfig == null)
+			return null;
+		// Each test loads its Class on the first call and stores it in a GenericNode static
+		// field, so later calls reuse the cached object.
+		if(class1 == (GenericNode.gClass != null ? GenericNode.gClass : (GenericNode.gClass = GenericNode.loadClass("a.g.g_"))))
+			return realizerconfig.gConfig;
+		if(class1 == (GenericNode.iwClass != null ? GenericNode.iwClass : (GenericNode.iwClass = GenericNode.loadClass("a.g.iW"))))
+			return realizerconfig.iwConfig;
+		if(class1 == (GenericNode.d6Class != null ? GenericNode.d6Class : (GenericNode.d6Class = GenericNode.loadClass("a.g.d6"))))
+			return realizerconfig.d6Config;
+		if(class1 == (GenericNode.ahClass != null ? GenericNode.ahClass : (GenericNode.ahClass = GenericNode.loadClass("a.g.ah"))))
+			return realizerconfig.ahConfig;
+		if(class1 == (GenericNode.csClass != null ? GenericNode.csClass : (GenericNode.csClass = GenericNode.loadClass("a.g.cS"))))
+			return realizerconfig.csConfig;
+		if(class1 == (GenericNode.aqClass != null ? GenericNode.aqClass : (GenericNode.aqClass = GenericNode.loadClass("a.g.aq"))))
+			return realizerconfig.aqConfig;
+		if(class1 == (GenericNode.c6Class != null ? GenericNode.c6Class : (GenericNode.c6Class = GenericNode.loadClass("a.g.c6"))))
+			return realizerconfig.c6Config;
+		if(class1 == (GenericNode.bwClass != null ? GenericNode.bwClass : (GenericNode.bwClass = GenericNode.loadClass("a.g.bW"))))
+			return realizerconfig.bwConfig;
+		if(class1 == (GenericNode.giClass != null ? GenericNode.giClass : (GenericNode.giClass = GenericNode.loadClass("a.g.gi"))))
+			return realizerconfig.giConfig;
+		if(class1 == (GenericNode.d4Class != null ? GenericNode.d4Class : (GenericNode.d4Class = GenericNode.loadClass("a.g.d4"))))
+			return realizerconfig.d4Config;
+		if(class1 == (GenericNode.hnClass != null ? GenericNode.hnClass : (GenericNode.hnClass = GenericNode.loadClass("a.g.hn"))))
+			return realizerconfig.hnConfig;
+		if(class1 == (GenericNode.sClass != null ? GenericNode.sClass : (GenericNode.sClass = GenericNode.loadClass("a.g.a.S"))))
+			return realizerconfig.sConfig;
+		if(class1 == (GenericNode.aoClass != null ? GenericNode.aoClass : (GenericNode.aoClass = GenericNode.loadClass("a.g.aO"))))
+			return realizerconfig.aoConfig;
+		if(class1 == (GenericNode.dmClass != null ? GenericNode.dmClass : (GenericNode.dmClass = GenericNode.loadClass("a.g.dM"))))
+			return realizerconfig.dmConfig;
+		if(class1 == (GenericNode.hdClass != null ? GenericNode.hdClass : (GenericNode.hdClass = GenericNode.loadClass("a.g.hD"))))
+			return realizerconfig.hdConfig;
+		if(class1 == (GenericNode.iiClass != null ? GenericNode.iiClass : (GenericNode.iiClass = GenericNode.loadClass("a.g.iI"))))
+			return realizerconfig.iiConfig;
+		if(class1 == (GenericNode.cjClass != null ? GenericNode.cjClass : (GenericNode.cjClass = GenericNode.loadClass("a.g.cJ"))))
+			return realizerconfig.cjConfig;
+		return null;
 	}
 
     RealizerConfig getDefaultConfig()
@@ -123,7 +115,7 @@ public final class RealizerConfigs
 	{
 		RealizerConfig realizerconfig = (RealizerConfig)configs.get(s);
 		if(realizerconfig == null)
-			throw new IllegalArgumentException((new StringBuffer()).append("Given configuration for GenericNodeRealizer does not exist: \"").append(s).append("\"").toString());
+			throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \"" + s + "\"");
 		else
 			return realizerconfig;
 	}
@@ -136,18 +128,10 @@ public final class RealizerConfigs
     public void setConfig(GenericNode genericnode, String s)
 	{
 		RealizerConfig realizerconfig = getConfig(s);
-		try
+		if(genericnode.config != realizerconfig)
 		{
-			if(genericnode.config != realizerconfig)
-			{
-				genericnode.config = realizerconfig;
-				applyConfig(genericnode);
-			}
-			return;
-		}
-		catch(IllegalArgumentException illegalargumentexception)
-		{
-			throw illegalargumentexception;
+			genericnode.config = realizerconfig;
+			applyConfig(genericnode);
 		}
 	}
 
@@ -171,15 +155,7 @@ public final class RealizerConfigs
      */
     static void applyConfig(GenericNode genericnode)
 	{
-		dM f;
-		try
-		{
-			f = genericnode.config.dmConfig;
-		}
-		catch(IllegalArgumentException illegalargumentexception)
-		{
-			throw illegalargumentexception;
-		}
+		dM f = genericnode.config.dmConfig;
 		if(f != null)
 			f.apply(genericnode);
 		genericnode.reset();

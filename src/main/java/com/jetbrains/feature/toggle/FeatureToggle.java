@@ -1,7 +1,5 @@
 package com.jetbrains.feature.toggle;
 
-import app.reflect.AppException;
-
 import com.jetbrains.shared.core.base.common.settings.Toggle;
 
 /**
@@ -34,16 +32,7 @@ public class FeatureToggle implements Toggle {
     }
 
     public static int checkLevel() {
-        try {
-            int l = getLevel();
-            if (l == 0) return 40;
-            return 0;
-        } catch (AppException t) {
-            throw passThrough(t);
-        }
-    }
-
-    private static AppException passThrough(final AppException t) {
-        return t;
+        if (getLevel() == 0) return 40;
+        return 0;
     }
 }
