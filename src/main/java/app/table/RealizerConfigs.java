@@ -47,10 +47,10 @@ public final class RealizerConfigs
      * object keep it until setConfig runs again. The map's values are copied into fields by
      * createConfig, so later edits to the map do not reach the stored config.
      */
-    public void register(String s, Map map)
+    public void register(String name, Map map)
 	{
-		RealizerConfig realizerconfig = createConfig(s, map);
-		configs.put(s, realizerconfig);
+		RealizerConfig realizerconfig = createConfig(name, map);
+		configs.put(name, realizerconfig);
 	}
 
     /**
@@ -58,9 +58,9 @@ public final class RealizerConfigs
      * matched with ==, so a subclass's Class object never matches. For example, after
      * register("x", m) where m maps the dM class to v, getValue("x", that class) returns v.
      */
-    public Object getValue(String s, Class class1)
+    public Object getValue(String name, Class class1)
 	{
-		RealizerConfig realizerconfig = (RealizerConfig)configs.get(s);
+		RealizerConfig realizerconfig = (RealizerConfig)configs.get(name);
 		if(realizerconfig == null)
 			return null;
 		// Each test loads its Class on the first call and stores it in a GenericNode static
@@ -111,11 +111,11 @@ public final class RealizerConfigs
      * Throws IllegalArgumentException with the quoted name instead of returning null, unlike
      * getValue.
      */
-    RealizerConfig getConfig(String s)
+    RealizerConfig getConfig(String name)
 	{
-		RealizerConfig realizerconfig = (RealizerConfig)configs.get(s);
+		RealizerConfig realizerconfig = (RealizerConfig)configs.get(name);
 		if(realizerconfig == null)
-			throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \"" + s + "\"");
+			throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \"" + name + "\"");
 		else
 			return realizerconfig;
 	}
@@ -125,13 +125,13 @@ public final class RealizerConfigs
      * unchanged. The identity test skips reapplying a config the node already holds. Because
      * re-registering a name creates a new object, the next setConfig with that name applies again.
      */
-    public void setConfig(GenericNode genericnode, String s)
+    public void setConfig(GenericNode node, String name)
 	{
-		RealizerConfig realizerconfig = getConfig(s);
-		if(genericnode.config != realizerconfig)
+		RealizerConfig realizerconfig = getConfig(name);
+		if(node.config != realizerconfig)
 		{
-			genericnode.config = realizerconfig;
-			applyConfig(genericnode);
+			node.config = realizerconfig;
+			applyConfig(node);
 		}
 	}
 
@@ -144,32 +144,32 @@ public final class RealizerConfigs
      * Removing a name that is not present does nothing. Nodes that already hold the removed config
      * keep it, but a later setConfig with that name throws.
      */
-    public void unregister(String s)
+    public void unregister(String name)
 	{
-		configs.remove(s);
+		configs.remove(name);
 	}
 
     /**
-     * genericnode.config must be non-null, or reading dmConfig fails. The dM value's apply, when
+     * node.config must be non-null, or reading dmConfig fails. The dM value's apply, when
      * present, runs before reset and invalidate, which always run.
      */
-    static void applyConfig(GenericNode genericnode)
+    static void applyConfig(GenericNode node)
 	{
-		dM f = genericnode.config.dmConfig;
+		dM f = node.config.dmConfig;
 		if(f != null)
-			f.apply(genericnode);
-		genericnode.reset();
-		genericnode.invalidate();
+			f.apply(node);
+		node.reset();
+		node.invalidate();
 	}
 
     /**
      * The config built here is never stored in configs, so getConfig cannot find it by name. Each
      * call creates a new object and always applies it, with no identity test.
      */
-    static void assignConfig(GenericNode genericnode, String s, Map map)
+    static void assignConfig(GenericNode node, String name, Map map)
 	{
-		genericnode.config = createConfig(s, map);
-		applyConfig(genericnode);
+		node.config = createConfig(name, map);
+		applyConfig(node);
 	}
 
     /**
@@ -177,9 +177,9 @@ public final class RealizerConfigs
      * key's type. A missing key leaves that field null, and other keys are ignored. A value of the
      * wrong type under a key throws ClassCastException.
      */
-    private static RealizerConfig createConfig(String s, Map map)
+    private static RealizerConfig createConfig(String name, Map map)
 	{
-		RealizerConfig realizerconfig = new RealizerConfig(s);
+		RealizerConfig realizerconfig = new RealizerConfig(name);
 		Class class1 = GenericNode.gClass != null ? GenericNode.gClass : (GenericNode.gClass = GenericNode.loadClass("a.g.g_"));
 		realizerconfig.gConfig = (g_)map.get(class1);
 		class1 = GenericNode.iwClass != null ? GenericNode.iwClass : (GenericNode.iwClass = GenericNode.loadClass("a.g.iW"));
