@@ -7,9 +7,9 @@ public interface NodeCreator {
     /**
      * Creates a node at the given coordinates.
      *
-     * @param p1x x coordinate
-     * @param p1y y coordinate
+     * @param x x coordinate
+     * @param y y coordinate
      * @return the created node
      */
-	NodeView create(Drawer d, ModeHost m, double p1x, double p1y, StyleHint s);
+	NodeView create(Drawer drawer, ModeHost host, double x, double y, StyleHint hint);
 }
