@@ -24,12 +24,12 @@ class PropertyReaderAlt implements PrivilegedAction<Object> {
     }
 
   public Object run() {
-    return System.getProperty(CONST);
+    return System.getProperty(PROPERTY_NAME);
   }
 
   // The property name is stored encrypted and decrypted at class initialization.
   private static final long KEY = HashNode.makePair(8877506022516372582L, 5676263993094032577L, null).advance(142984238321570L);
-  private static final String CONST;
+  private static final String PROPERTY_NAME;
 
   static {
     try {
@@ -50,7 +50,7 @@ class PropertyReaderAlt implements PrivilegedAction<Object> {
       final String encryptedUtf8 = "";
       final byte[] encrypted = encryptedUtf8.getBytes("ISO-8859-1");
       final byte[] decrypted = des.doFinal(encrypted);
-      CONST = decodeModifiedUtf8(decrypted).intern();
+      PROPERTY_NAME = decodeModifiedUtf8(decrypted).intern();
     } catch (Throwable t) {
       throw rethrowUnchecked(t);
     }
