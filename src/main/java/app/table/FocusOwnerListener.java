@@ -22,6 +22,6 @@ class FocusOwnerListener implements PropertyChangeListener {
     public void propertyChange(PropertyChangeEvent changeEvent) {
         // The event's contents are ignored; the value stored is whatever the manager reports at
         // the moment of handling.
-        FocusTracker.setFocusOwner(tracker, focusManager.getPermanentFocusOwner());
+        tracker.setFocusOwner(focusManager.getPermanentFocusOwner());
     }
 }

@@ -20,7 +20,7 @@ public class FocusTracker {
         return focusOwner;
     }
 
-    static void setFocusOwner(FocusTracker tracker, Component owner) {
-        tracker.focusOwner = owner;
+    void setFocusOwner(Component owner) {
+        focusOwner = owner;
     }
 }

@@ -162,12 +162,12 @@ public final class PresetRegistry {
         }
         // Identity check: applying the config the router already holds does nothing, with no
         // shape-style attach and no recalculation.
-        if (Router.getConfig(router) != config) {
-            Router.setConfig(router, config);
+        if (router.getConfig() != config) {
+            router.setConfig(config);
             // The shape style is attached before recalculate runs; configs without one go straight
             // to recalculation.
-            if (Router.getConfig(router).shapeStyle != null) {
-                Router.getConfig(router).shapeStyle.attach(router);
+            if (router.getConfig().shapeStyle != null) {
+                router.getConfig().shapeStyle.attach(router);
             }
             router.recalculate();
         }

@@ -52,12 +52,12 @@ public class Router {
         }
     }
 
-    static RouteConfig getConfig(Router router) {
-        return router.config;
+    RouteConfig getConfig() {
+        return config;
     }
 
-    static void setConfig(Router router, RouteConfig config) {
-        router.config = config;
+    void setConfig(RouteConfig config) {
+        this.config = config;
     }
 
     public void recalculate() {
