@@ -24,7 +24,7 @@ public class GenericNode {
     static Class hdClass;
     static Class iiClass;
     static Class cjClass;
-    private static final RealizerConfigs realizerConfigs = new RealizerConfigs((RealizerConfigsAccess)null);
+    private static final RealizerConfigs realizerConfigs = new RealizerConfigs();
 
     RealizerConfig config;
     private boolean dirty;

@@ -24,7 +24,7 @@ public final class RealizerConfigs
      */
     private final RealizerConfig defaultConfig;
 
-    private RealizerConfigs()
+    RealizerConfigs()
 	{
         defaultConfig = new RealizerConfig("DEFAULT");
         configs = new HashMap();
@@ -215,14 +215,6 @@ public final class RealizerConfigs
 		class1 = GenericNode.cjClass != null ? GenericNode.cjClass : (GenericNode.cjClass = GenericNode.loadClass("a.g.cJ"));
 		realizerconfig.cjConfig = (cJ)map.get(class1);
 		return realizerconfig;
-	}
-
-    /**
-     * Delegates to the private constructor, so every instance starts with an empty registry.
-     */
-    RealizerConfigs(RealizerConfigsAccess access)
-	{
-		this();
 	}
 
     /**
